@@ -1,0 +1,462 @@
+package app.iphone.launcher;
+
+/**
+ * Each constant is a view ID in the standard Android resource ID layout 0xPPTTEEEE: package byte
+ * 0x7f (the app's own package), type byte 0x09 (id), then a 16-bit entry index. Entries are
+ * numbered in ASCII name order, so adding or renaming an ID shifts every value that sorts after
+ * it. The fields are compile-time constants, so javac copies their values into every class that
+ * reads them. Editing a number here without rebuilding those classes leaves stale copies behind.
+ * Being constant also lets these values serve as switch case labels.
+ */
+public final class R$id
+{
+    /**
+     * First entry, so entry index 0x0000. None of these values is 0, because the 0x7f top byte is
+     * always set; 0 can therefore stand for "no resource" without clashing with any ID here.
+     */
+    public static final int ALT = 0x7f090000;
+    public static final int CTRL = 0x7f090001;
+    /**
+     * Content (0x7f090002) and content (0x7f090068) are separate IDs whose names differ only in
+     * case. A lookup that uses the wrong one finds a different view or none at all.
+     */
+    public static final int Content = 0x7f090002;
+    public static final int FUNCTION = 0x7f090003;
+    public static final int Imgback = 0x7f090004;
+    public static final int META = 0x7f090005;
+    public static final int ProgressBar = 0x7f090006;
+    public static final int SHIFT = 0x7f090007;
+    public static final int SYM = 0x7f090008;
+    public static final int WidgetsPart = 0x7f090009;
+    /**
+     * Lower-case names start here, after every upper-case name, because ordering is by ASCII code
+     * and 'A'-'Z' come before 'a'-'z'. For the same reason CTRL (0x7f090001) sorts before Content
+     * (0x7f090002): 'T' is 0x54 and 'o' is 0x6f.
+     */
+    public static final int action0 = 0x7f09000a;
+    public static final int action_bar = 0x7f09000b;
+    public static final int action_bar_activity_content = 0x7f09000c;
+    public static final int action_bar_container = 0x7f09000d;
+    public static final int action_bar_root = 0x7f09000e;
+    public static final int action_bar_spinner = 0x7f09000f;
+    public static final int action_bar_subtitle = 0x7f090010;
+    public static final int action_bar_title = 0x7f090011;
+    public static final int action_container = 0x7f090012;
+    public static final int action_context_bar = 0x7f090013;
+    public static final int action_divider = 0x7f090014;
+    public static final int action_image = 0x7f090015;
+    public static final int action_menu_divider = 0x7f090016;
+    public static final int action_menu_presenter = 0x7f090017;
+    public static final int action_mode_bar = 0x7f090018;
+    public static final int action_mode_bar_stub = 0x7f090019;
+    public static final int action_mode_close_button = 0x7f09001a;
+    public static final int action_text = 0x7f09001b;
+    public static final int actions = 0x7f09001c;
+    public static final int activity_chooser_view_content = 0x7f09001d;
+    public static final int activity_main = 0x7f09001e;
+    public static final int ad_advertiser = 0x7f09001f;
+    public static final int ad_app_icon = 0x7f090020;
+    public static final int ad_body = 0x7f090021;
+    public static final int ad_call_to_action = 0x7f090022;
+    public static final int ad_choices_container = 0x7f090023;
+    public static final int ad_container = 0x7f090024;
+    public static final int ad_headline = 0x7f090025;
+    public static final int ad_media = 0x7f090026;
+    public static final int ad_price = 0x7f090027;
+    public static final int ad_stars = 0x7f090028;
+    public static final int ad_store = 0x7f090029;
+    public static final int ad_unit = 0x7f09002a;
+    public static final int add = 0x7f09002b;
+    public static final int alertTitle = 0x7f09002c;
+    public static final int all = 0x7f09002d;
+    public static final int always = 0x7f09002e;
+    public static final int anchored = 0x7f09002f;
+    public static final int antenna = 0x7f090030;
+    public static final int appIcon = 0x7f090031;
+    public static final int appName = 0x7f090032;
+    public static final int assistive_touch = 0x7f090033;
+    public static final int async = 0x7f090034;
+    public static final int auto = 0x7f090035;
+    public static final int barrier = 0x7f090036;
+    public static final int battery = 0x7f090037;
+    public static final int beginning = 0x7f090038;
+    public static final int blocking = 0x7f090039;
+    public static final int bottom = 0x7f09003a;
+    public static final int browser = 0x7f09003b;
+    public static final int browser_actions_header_text = 0x7f09003c;
+    public static final int browser_actions_menu_item_icon = 0x7f09003d;
+    public static final int browser_actions_menu_item_text = 0x7f09003e;
+    public static final int browser_actions_menu_items = 0x7f09003f;
+    public static final int browser_actions_menu_view = 0x7f090040;
+    public static final int btnHome = 0x7f090041;
+    /**
+     * btn_0..btn_9 happen to be consecutive, so btn_0 + n gives btn_n. For example, 0x7f090042 + 7
+     * = 0x7f090049 = btn_7. That arithmetic holds only while no other name sorts between them; an
+     * ID named btn_10 would sort after btn_1 and shift btn_2..btn_9 up by one.
+     */
+    public static final int btn_0 = 0x7f090042;
+    public static final int btn_1 = 0x7f090043;
+    public static final int btn_2 = 0x7f090044;
+    public static final int btn_3 = 0x7f090045;
+    public static final int btn_4 = 0x7f090046;
+    public static final int btn_5 = 0x7f090047;
+    public static final int btn_6 = 0x7f090048;
+    public static final int btn_7 = 0x7f090049;
+    public static final int btn_8 = 0x7f09004a;
+    public static final int btn_9 = 0x7f09004b;
+    public static final int btn_back = 0x7f09004c;
+    public static final int btn_close = 0x7f09004d;
+    public static final int btn_erase = 0x7f09004e;
+    public static final int btn_more = 0x7f09004f;
+    public static final int btn_set_default = 0x7f090050;
+    public static final int btn_set_wallpaper = 0x7f090051;
+    public static final int btn_setting = 0x7f090052;
+    public static final int btn_share = 0x7f090053;
+    public static final int btn_start = 0x7f090054;
+    public static final int buttonPanel = 0x7f090055;
+    public static final int call = 0x7f090056;
+    public static final int camera = 0x7f090057;
+    public static final int cancel_action = 0x7f090058;
+    public static final int cell = 0x7f090059;
+    public static final int center = 0x7f09005a;
+    public static final int center_horizontal = 0x7f09005b;
+    public static final int center_vertical = 0x7f09005c;
+    public static final int chains = 0x7f09005d;
+    public static final int chargeStatus = 0x7f09005e;
+    public static final int checkbox = 0x7f09005f;
+    public static final int chronometer = 0x7f090060;
+    public static final int circles = 0x7f090061;
+    public static final int clip_horizontal = 0x7f090062;
+    public static final int clip_vertical = 0x7f090063;
+    public static final int collapseActionView = 0x7f090064;
+    public static final int collapsed = 0x7f090065;
+    public static final int contact = 0x7f090066;
+    public static final int container = 0x7f090067;
+    public static final int content = 0x7f090068;
+    public static final int contentPanel = 0x7f090069;
+    public static final int coordinator = 0x7f09006a;
+    public static final int custom = 0x7f09006b;
+    public static final int customPanel = 0x7f09006c;
+    public static final int decor_content_parent = 0x7f09006d;
+    public static final int default_activity_button = 0x7f09006e;
+    public static final int design_bottom_sheet = 0x7f09006f;
+    public static final int design_menu_item_action_area = 0x7f090070;
+    public static final int design_menu_item_action_area_stub = 0x7f090071;
+    public static final int design_menu_item_text = 0x7f090072;
+    public static final int design_navigation_view = 0x7f090073;
+    public static final int dimensions = 0x7f090074;
+    public static final int direct = 0x7f090075;
+    public static final int disableHome = 0x7f090076;
+    public static final int edit_query = 0x7f090077;
+    public static final int emojiPopupWindowSkinPopupContainer = 0x7f090078;
+    public static final int emojiViewDivider = 0x7f090079;
+    public static final int emojiViewPager = 0x7f09007a;
+    public static final int emojiViewTab = 0x7f09007b;
+    public static final int end = 0x7f09007c;
+    public static final int end_padder = 0x7f09007d;
+    public static final int enterAlways = 0x7f09007e;
+    public static final int enterAlwaysCollapsed = 0x7f09007f;
+    public static final int exitUntilCollapsed = 0x7f090080;
+    public static final int expand_activities_button = 0x7f090081;
+    public static final int expanded = 0x7f090082;
+    public static final int expanded_menu = 0x7f090083;
+    public static final int facebook = 0x7f090084;
+    public static final int fill = 0x7f090085;
+    public static final int fill_horizontal = 0x7f090086;
+    public static final int fill_vertical = 0x7f090087;
+    public static final int filled = 0x7f090088;
+    public static final int fixed = 0x7f090089;
+    public static final int fl_adplaceholder = 0x7f09008a;
+    public static final int footerIcons = 0x7f09008b;
+    public static final int forever = 0x7f09008c;
+    public static final int ghost_view = 0x7f09008d;
+    public static final int gone = 0x7f09008e;
+    public static final int gridAppsHorizontal = 0x7f09008f;
+    public static final int group_divider = 0x7f090090;
+    public static final int groups = 0x7f090091;
+    public static final int hidden = 0x7f090092;
+    public static final int home = 0x7f090093;
+    public static final int homeAsUp = 0x7f090094;
+    public static final int icn_apps = 0x7f090095;
+    public static final int icon = 0x7f090096;
+    public static final int icon_group = 0x7f090097;
+    public static final int ifRoom = 0x7f090098;
+    public static final int image = 0x7f090099;
+    public static final int imageCenter = 0x7f09009a;
+    public static final int imageView = 0x7f09009b;
+    public static final int imgContent = 0x7f09009c;
+    public static final int imgTitle = 0x7f09009d;
+    public static final int imgTitleApp = 0x7f09009e;
+    public static final int img_background = 0x7f09009f;
+    public static final int img_device_lock = 0x7f0900a0;
+    public static final int img_icn = 0x7f0900a1;
+    public static final int img_lock = 0x7f0900a2;
+    public static final int img_ring = 0x7f0900a3;
+    public static final int img_thumb = 0x7f0900a4;
+    public static final int info = 0x7f0900a5;
+    public static final int instagram = 0x7f0900a6;
+    public static final int invisible = 0x7f0900a7;
+    public static final int iphoneContent = 0x7f0900a8;
+    public static final int italic = 0x7f0900a9;
+    public static final int item_touch_helper_previous_elevation = 0x7f0900aa;
+    public static final int ivAir = 0x7f0900ab;
+    public static final int ivBlueTooth = 0x7f0900ac;
+    public static final int ivBrightness = 0x7f0900ad;
+    public static final int ivCamera = 0x7f0900ae;
+    public static final int ivFlashLight = 0x7f0900af;
+    public static final int ivLocation = 0x7f0900b0;
+    public static final int ivMusicPlayer = 0x7f0900b1;
+    public static final int ivMute = 0x7f0900b2;
+    public static final int ivNext = 0x7f0900b3;
+    public static final int ivPlay = 0x7f0900b4;
+    public static final int ivPrev = 0x7f0900b5;
+    public static final int ivRotation = 0x7f0900b6;
+    public static final int ivTethering = 0x7f0900b7;
+    public static final int ivWifi = 0x7f0900b8;
+    /**
+     * iv_Heart comes after ivWifi because '_' (0x5f) is greater than 'W' (0x57) in ASCII.
+     */
+    public static final int iv_Heart = 0x7f0900b9;
+    public static final int labeled = 0x7f0900ba;
+    public static final int largeLabel = 0x7f0900bb;
+    public static final int lay_action = 0x7f0900bc;
+    public static final int lay_applock = 0x7f0900bd;
+    public static final int lay_controls = 0x7f0900be;
+    public static final int lay_dotes = 0x7f0900bf;
+    public static final int lay_hideapps = 0x7f0900c0;
+    public static final int lay_hidelist_frag = 0x7f0900c1;
+    public static final int lay_lock = 0x7f0900c2;
+    public static final int lay_lockscreen = 0x7f0900c3;
+    public static final int lay_more_app = 0x7f0900c4;
+    public static final int lay_privacy_policy = 0x7f0900c5;
+    public static final int lay_rate_feedback = 0x7f0900c6;
+    public static final int lay_rbn_grp = 0x7f0900c7;
+    public static final int lay_share_app = 0x7f0900c8;
+    public static final int lay_time = 0x7f0900c9;
+    public static final int lay_turn_off_system = 0x7f0900ca;
+    public static final int lay_uninstall_app = 0x7f0900cb;
+    public static final int lay_wallpaper = 0x7f0900cc;
+    public static final int left = 0x7f0900cd;
+    public static final int lin_ad = 0x7f0900ce;
+    public static final int lin_clock = 0x7f0900cf;
+    public static final int line1 = 0x7f0900d0;
+    public static final int line3 = 0x7f0900d1;
+    public static final int listMode = 0x7f0900d2;
+    public static final int list_item = 0x7f0900d3;
+    public static final int ll1 = 0x7f0900d4;
+    public static final int ll2 = 0x7f0900d5;
+    public static final int llHome = 0x7f0900d6;
+    public static final int llSelectMusicPlayer = 0x7f0900d7;
+    public static final int llbanner = 0x7f0900d8;
+    public static final int main = 0x7f0900d9;
+    public static final int masked = 0x7f0900da;
+    public static final int material = 0x7f0900db;
+    public static final int media_actions = 0x7f0900dc;
+    public static final int message = 0x7f0900dd;
+    public static final int messenger = 0x7f0900de;
+    public static final int middle = 0x7f0900df;
+    public static final int mini = 0x7f0900e0;
+    public static final int msg = 0x7f0900e1;
+    public static final int mtrl_child_content_container = 0x7f0900e2;
+    public static final int mtrl_internal_children_alpha_tag = 0x7f0900e3;
+    public static final int multiply = 0x7f0900e4;
+    public static final int music = 0x7f0900e5;
+    public static final int native_ad_body = 0x7f0900e6;
+    public static final int native_ad_call_to_action = 0x7f0900e7;
+    public static final int native_ad_container = 0x7f0900e8;
+    public static final int native_ad_icon = 0x7f0900e9;
+    public static final int native_ad_media = 0x7f0900ea;
+    public static final int native_ad_social_context = 0x7f0900eb;
+    public static final int native_ad_sponsored_label = 0x7f0900ec;
+    public static final int native_ad_title = 0x7f0900ed;
+    public static final int navigation_header_container = 0x7f0900ee;
+    public static final int never = 0x7f0900ef;
+    public static final int none = 0x7f0900f0;
+    public static final int normal = 0x7f0900f1;
+    public static final int notification_background = 0x7f0900f2;
+    public static final int notification_main_column = 0x7f0900f3;
+    public static final int notification_main_column_container = 0x7f0900f4;
+    public static final int operator = 0x7f0900f5;
+    public static final int outline = 0x7f0900f6;
+    public static final int packed = 0x7f0900f7;
+    public static final int pager = 0x7f0900f8;
+    public static final int parallax = 0x7f0900f9;
+    public static final int parent = 0x7f0900fa;
+    public static final int parentPanel = 0x7f0900fb;
+    public static final int parent_matrix = 0x7f0900fc;
+    public static final int percent = 0x7f0900fd;
+    public static final int photos = 0x7f0900fe;
+    public static final int pin = 0x7f0900ff;
+    public static final int popup = 0x7f090100;
+    public static final int privacy = 0x7f090101;
+    public static final int progress = 0x7f090102;
+    public static final int progress_circular = 0x7f090103;
+    public static final int progress_horizontal = 0x7f090104;
+    public static final int radio = 0x7f090105;
+    public static final int rand_wallpaper = 0x7f090106;
+    public static final int rbn_pin_lock = 0x7f090107;
+    public static final int rbn_swipe_lock = 0x7f090108;
+    public static final int recy_applist = 0x7f090109;
+    public static final int recyclerPage = 0x7f09010a;
+    public static final int recyclerViewWidget = 0x7f09010b;
+    public static final int right = 0x7f09010c;
+    public static final int right_icon = 0x7f09010d;
+    public static final int right_side = 0x7f09010e;
+    public static final int ring = 0x7f09010f;
+    public static final int rlBrightness = 0x7f090110;
+    public static final int rlBrightness_Selected = 0x7f090111;
+    public static final int rlCC = 0x7f090112;
+    public static final int rlVolume = 0x7f090113;
+    public static final int rlVolume_Selected = 0x7f090114;
+    public static final int root_container = 0x7f090115;
+    public static final int rotationStatus = 0x7f090116;
+    public static final int rvp_fragment_container = 0x7f090117;
+    public static final int save_image_matrix = 0x7f090118;
+    public static final int save_non_transition_alpha = 0x7f090119;
+    public static final int save_scale_type = 0x7f09011a;
+    public static final int screen = 0x7f09011b;
+    public static final int scroll = 0x7f09011c;
+    public static final int scrollIndicatorDown = 0x7f09011d;
+    public static final int scrollIndicatorUp = 0x7f09011e;
+    public static final int scrollView = 0x7f09011f;
+    public static final int scrollable = 0x7f090120;
+    public static final int search = 0x7f090121;
+    public static final int search_badge = 0x7f090122;
+    public static final int search_bar = 0x7f090123;
+    public static final int search_button = 0x7f090124;
+    public static final int search_close_btn = 0x7f090125;
+    public static final int search_edit_frame = 0x7f090126;
+    public static final int search_go_btn = 0x7f090127;
+    public static final int search_mag_icon = 0x7f090128;
+    public static final int search_plate = 0x7f090129;
+    public static final int search_src_text = 0x7f09012a;
+    public static final int search_voice_btn = 0x7f09012b;
+    public static final int select_dialog_listview = 0x7f09012c;
+    public static final int selected = 0x7f09012d;
+    public static final int setting = 0x7f09012e;
+    public static final int shortcut = 0x7f09012f;
+    public static final int showCustom = 0x7f090130;
+    public static final int showHome = 0x7f090131;
+    public static final int showTitle = 0x7f090132;
+    public static final int sliding_layout = 0x7f090133;
+    public static final int smallLabel = 0x7f090134;
+    public static final int smartisan = 0x7f090135;
+    public static final int snackbar_action = 0x7f090136;
+    public static final int snackbar_text = 0x7f090137;
+    public static final int snap = 0x7f090138;
+    public static final int snapMargins = 0x7f090139;
+    public static final int spacer = 0x7f09013a;
+    public static final int split_action_bar = 0x7f09013b;
+    public static final int spread = 0x7f09013c;
+    public static final int spread_inside = 0x7f09013d;
+    public static final int src_atop = 0x7f09013e;
+    public static final int src_in = 0x7f09013f;
+    public static final int src_over = 0x7f090140;
+    public static final int standard = 0x7f090141;
+    public static final int start = 0x7f090142;
+    public static final int status_bar_latest_event_content = 0x7f090143;
+    public static final int store = 0x7f090144;
+    public static final int stretch = 0x7f090145;
+    public static final int submenuarrow = 0x7f090146;
+    public static final int submit_area = 0x7f090147;
+    public static final int swh_rand_wallpaper = 0x7f090148;
+    public static final int swh_screen_lock = 0x7f090149;
+    public static final int swipeRefreshLayout = 0x7f09014a;
+    public static final int tabLayout = 0x7f09014b;
+    public static final int tabMode = 0x7f09014c;
+    /**
+     * View.setTag(int, Object) accepts only keys that are application resource IDs and throws
+     * IllegalArgumentException for others. These tag_* entries exist as IDs so they can serve as
+     * such keys; a made-up small integer would be rejected.
+     */
+    public static final int tag_transition_group = 0x7f09014d;
+    public static final int tag_unhandled_key_event_manager = 0x7f09014e;
+    public static final int tag_unhandled_key_listeners = 0x7f09014f;
+    public static final int text = 0x7f090150;
+    public static final int text2 = 0x7f090151;
+    public static final int textSpacerNoButtons = 0x7f090152;
+    public static final int textSpacerNoTitle = 0x7f090153;
+    public static final int textStart = 0x7f090154;
+    public static final int text_input_password_toggle = 0x7f090155;
+    public static final int text_label = 0x7f090156;
+    public static final int textinput_counter = 0x7f090157;
+    public static final int textinput_error = 0x7f090158;
+    public static final int textinput_helper_text = 0x7f090159;
+    public static final int time = 0x7f09015a;
+    public static final int title = 0x7f09015b;
+    public static final int titleDividerNoCustom = 0x7f09015c;
+    public static final int title_template = 0x7f09015d;
+    public static final int top = 0x7f09015e;
+    public static final int topPanel = 0x7f09015f;
+    public static final int touch_outside = 0x7f090160;
+    public static final int transition_current_scene = 0x7f090161;
+    public static final int transition_layout_save = 0x7f090162;
+    public static final int transition_position = 0x7f090163;
+    public static final int transition_scene_layoutid_cache = 0x7f090164;
+    public static final int transition_transform = 0x7f090165;
+    public static final int tvLabelMusicPlayer = 0x7f090166;
+    public static final int tvTextContent = 0x7f090167;
+    public static final int tvTitleApp = 0x7f090168;
+    public static final int tv_title_ads = 0x7f090169;
+    public static final int tvtitle = 0x7f09016a;
+    public static final int txt_action = 0x7f09016b;
+    public static final int txt_appname = 0x7f09016c;
+    public static final int txt_date = 0x7f09016d;
+    public static final int txt_day = 0x7f09016e;
+    public static final int txt_done = 0x7f09016f;
+    public static final int txt_forget = 0x7f090170;
+    public static final int txt_hover = 0x7f090171;
+    public static final int txt_min = 0x7f090172;
+    public static final int txt_month = 0x7f090173;
+    /**
+     * txt_pin_2..txt_pin_9 run from 0x7f090174 to 0x7f09017b, so txt_pin_n = 0x7f090172 + n. For
+     * example, txt_pin_5 = 0x7f090177. Like the btn_ run, this depends on no other name sorting
+     * inside the range.
+     */
+    public static final int txt_pin_2 = 0x7f090174;
+    public static final int txt_pin_3 = 0x7f090175;
+    public static final int txt_pin_4 = 0x7f090176;
+    public static final int txt_pin_5 = 0x7f090177;
+    public static final int txt_pin_6 = 0x7f090178;
+    public static final int txt_pin_7 = 0x7f090179;
+    public static final int txt_pin_8 = 0x7f09017a;
+    public static final int txt_pin_9 = 0x7f09017b;
+    public static final int txt_reset = 0x7f09017c;
+    public static final int txt_set_default = 0x7f09017d;
+    public static final int txt_text_lbl = 0x7f09017e;
+    public static final int txt_year = 0x7f09017f;
+    public static final int uniform = 0x7f090180;
+    public static final int unlabeled = 0x7f090181;
+    public static final int unlock = 0x7f090182;
+    public static final int up = 0x7f090183;
+    public static final int useLogo = 0x7f090184;
+    public static final int viewFooter = 0x7f090185;
+    public static final int viewPager = 0x7f090186;
+    /**
+     * view_dote1..view_dote4 are consecutive (0x7f090187..0x7f09018a), and the same ordering
+     * caveat applies to arithmetic on them.
+     */
+    public static final int view_dote1 = 0x7f090187;
+    public static final int view_dote2 = 0x7f090188;
+    public static final int view_dote3 = 0x7f090189;
+    public static final int view_dote4 = 0x7f09018a;
+    public static final int view_offset_helper = 0x7f09018b;
+    public static final int visible = 0x7f09018c;
+    public static final int water_drop = 0x7f09018d;
+    public static final int webView = 0x7f09018e;
+    public static final int wifi = 0x7f09018f;
+    public static final int withText = 0x7f090190;
+    public static final int wrap = 0x7f090191;
+    /**
+     * Last entry: index 0x0192 = 402, so the id type holds 403 entries, 0x0000 through 0x0192.
+     */
+    public static final int wrap_content = 0x7f090192;
+
+    /**
+     * The class holds only static constants; an instance carries no state and offers nothing
+     * beyond the fields.
+     */
+    public R$id()
+    {
+    }
+}
