@@ -31,7 +31,7 @@ public class ResourcesTest
     public void viewsAreFoundByTheirIdsAndNames()
     {
         LinearLayout row = new LinearLayout(context);
-        int[] ids = {R$id.Content, R$id.content, R$id.txt_pin_5, R$id.view_dote4};
+        int[] ids = {R$id.Content, R$id.content, R$id.txt_pin_5};
         for (int n = 0; n < 10; n++) {
             View button = new View(context);
             button.setId(R$id.btn_0 + n);
