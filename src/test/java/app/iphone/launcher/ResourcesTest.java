@@ -44,7 +44,7 @@ public class ResourcesTest
         }
         assertSame(row.getChildAt(7), row.findViewById(R$id.btn_7));
         assertNotSame(row.findViewById(R$id.Content), row.findViewById(R$id.content));
-        assertSame(row.getChildAt(12), row.findViewById(0x7f090172 + 5));
+        assertSame(row.getChildAt(12), row.findViewById(R$id.txt_pin_2 + 3));
         assertEquals("btn_7", resources.getResourceEntryName(R$id.btn_7));
         assertEquals("view_dote4", resources.getResourceEntryName(R$id.view_dote1 + 3));
         assertEquals(R$id.content, resources.getIdentifier("content", "id", context.getPackageName()));
